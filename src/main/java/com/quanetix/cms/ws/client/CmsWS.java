@@ -34,7 +34,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "SearchReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.SearchReq")
-    @ResponseWrapper(localName = "SearchResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.SearchResp")
+    @ResponseWrapper(localName = "SearchResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public SearchResp search(@WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "SearchType", targetNamespace = "") String SearchType,
             @WebParam(name = "CMSEnt", targetNamespace = "") CMSEnt cmsEnt)
@@ -45,16 +45,18 @@ public interface CmsWS {
      * 
      * @param AuthCred 인증정보
      * @param cmsEnt CMS 엔티티
+     * @param SaveAllType 저장 타입
      * @return SaveAllResp CMS 통합 저장 응답
      * @throws Exception
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "SaveAllReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.SaveAllReq")
-    @ResponseWrapper(localName = "SaveAllResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.SaveAllResp")
+    @ResponseWrapper(localName = "SaveAllResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public SaveAllResp saveAll(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
-            @WebParam(name = "CMSEnt", targetNamespace = "") CMSEnt cmsEnt)
+            @WebParam(name = "CMSEnt", targetNamespace = "") CMSEnt cmsEnt,
+            @WebParam(name = "SaveAllType", targetNamespace = "") String SaveAllType)
             throws Exception;
 
     /**
@@ -68,7 +70,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "DataLoadReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.DataLoadReq")
-    @ResponseWrapper(localName = "DataLoadResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.DataLoadResp")
+    @ResponseWrapper(localName = "DataLoadResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public DataLoadResp dataLoad(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "CMSEnt", targetNamespace = "") CMSEnt cmsEnt)
@@ -85,7 +87,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "MeterCheckReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.MeterCheckReq")
-    @ResponseWrapper(localName = "MeterCheckResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.MeterCheckResp")
+    @ResponseWrapper(localName = "MeterCheckResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public MeterCheckResp meterCheck(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "MeterEnt", targetNamespace = "") MeterEnt meterEnt)
@@ -102,7 +104,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "MeterImportReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.MeterImportReq")
-    @ResponseWrapper(localName = "MeterImportResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.MeterImportResp")
+    @ResponseWrapper(localName = "MeterImportResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public MeterImportResp meterImport(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "MeterEnt", targetNamespace = "") MeterEnt meterEnt)
@@ -119,7 +121,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "AddDebtReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.AddDebtReq")
-    @ResponseWrapper(localName = "AddDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.AddDebtResp")
+    @ResponseWrapper(localName = "AddDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public AddDebtResp addDebt(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "DebtEnt", targetNamespace = "") DebtEnt debtEnt)
@@ -136,7 +138,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "UpdateDebtReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.UpdateDebtReq")
-    @ResponseWrapper(localName = "UpdateDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.UpdateDebtResp")
+    @ResponseWrapper(localName = "UpdateDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public UpdateDebtResp updateDebt(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "DebtEnt", targetNamespace = "") DebtEnt debtEnt)
@@ -153,7 +155,7 @@ public interface CmsWS {
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
     @RequestWrapper(localName = "GetDebtReq", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.GetDebtReq")
-    @ResponseWrapper(localName = "GetDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/", className = "com.quanetix.cms.ws.client.GetDebtResp")
+    @ResponseWrapper(localName = "GetDebtResp", targetNamespace = "http://server.ws.cms.quanetix.com/")
     public GetDebtResp getDebt(
             @WebParam(name = "AuthCred", targetNamespace = "") AuthCred AuthCred,
             @WebParam(name = "DebtEnt", targetNamespace = "") DebtEnt debtEnt)

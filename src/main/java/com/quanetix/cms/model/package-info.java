@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://model.cms.quanetix.com/")
+package com.quanetix.cms.model;
+
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,8 @@
+package com.quanetix.model.system;
+
+/**
+ * 운영자 역할
+ */
+public class Role {
+
+}

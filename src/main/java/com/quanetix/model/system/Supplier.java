@@ -1,0 +1,8 @@
+package com.quanetix.model.system;
+
+/**
+ * 공급사
+ */
+public class Supplier {
+
+}
