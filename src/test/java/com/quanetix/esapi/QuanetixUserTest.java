@@ -3,6 +3,7 @@ package com.quanetix.esapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -117,7 +118,7 @@ public class QuanetixUserTest {
             user.loginWithPassword(password);
             fail("login with '" + password + "' must fail");
         } catch (AuthenticationException expected) {
-            assertFalse(ESAPI.authenticator().getCurrentUser() == user);
+            assertNotSame(user, ESAPI.authenticator().getCurrentUser());
         }
     }
 

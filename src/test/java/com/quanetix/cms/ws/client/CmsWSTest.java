@@ -19,8 +19,10 @@ import com.quanetix.cms.model.TariffEnt;
 
 import java.net.URL;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -197,7 +199,7 @@ public class CmsWSTest {
             assertEquals(2, debtEntDao.getDebtInfoByCustomerNo("C-L", null, null).size());
             List<Map<String, Object>> due = debtEntDao.getDebtInfoByCustomerNo("C-L", "20261201", "20261231");
             assertEquals(1, due.size());
-            Map<String, Object> change = new java.util.HashMap<String, Object>(due.get(0));
+            Map<String, Object> change = new HashMap<String, Object>(due.get(0));
             change.put("debtStatus", "CLOSED");
             debtEntDao.modifyDebtInfo(change);
             Integer debtId = (Integer) due.get(0).get("debtId");
@@ -210,7 +212,7 @@ public class CmsWSTest {
             assertEquals(100.0, debtLogDao.getPrepaymentLogWithDebt(contractL).get("preDebtAmount"));
             assertTrue(debtLogDao.getPrepaymentLogWithDebt(contractM).isEmpty());
             assertEquals(60.0, debtLogDao.getDebtLog(debtId.longValue()).get(0).getDebtAmount(), 0);
-            Map<String, Object> range = new java.util.HashMap<String, Object>();
+            Map<String, Object> range = new HashMap<String, Object>();
             range.put("customerId", "C-L");
             range.put("startDate", "20000101000000");
             assertEquals(1, debtLogDao.getDepositHistoryList(range).get("count"));
@@ -229,7 +231,7 @@ public class CmsWSTest {
                 meter("M-" + id), null), "enroll");
     }
 
-    private static <T> T inTransaction(java.util.function.Supplier<T> work) {
+    private static <T> T inTransaction(Supplier<T> work) {
         return new TransactionTemplate(context.getBean(PlatformTransactionManager.class)).execute(status -> work.get());
     }
 
