@@ -167,8 +167,8 @@ public class CmsServiceImpl implements CmsService {
 
     /** part 의 키 (keyProperty) 로 저장된 것, 없으면 null. 키가 비어 있으면 오류 */
     private <T> T stored(GenericDao<T, Integer> dao, String keyProperty, T part, String keyName) throws CMSException {
-        Object key = part == null ? null : new BeanWrapperImpl(part).getPropertyValue(keyProperty);
-        if (key == null || "".equals(key))
+        String key = part == null ? null : (String) new BeanWrapperImpl(part).getPropertyValue(keyProperty);
+        if (isEmpty(key))
             throw error(keyName + " is empty");
         return first(dao.findByProperty(keyProperty, key, false));
     }
