@@ -4,6 +4,8 @@ import com.quanetix.model.system.Operator;
 import com.quanetix.model.system.Role;
 import com.quanetix.model.system.Supplier;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -125,9 +127,14 @@ public class QuanetixUser implements User, Serializable {
         return _user;
     }
     public void addRole(String role) throws AuthenticationException {
+        roles.add( role.toLowerCase() );
+        logger.trace("Role " + role + " added to " + getAccountName());
     }
 
     public void addRoles(Set<String> newRoles) throws AuthenticationException {
+        for (String role : newRoles) {
+            addRole(role);
+        }
     }
 
     public void changePassword(String oldPassword, String newPassword1, String newPassword2) throws AuthenticationException, EncryptionException {
@@ -223,6 +230,11 @@ public class QuanetixUser implements User, Serializable {
     }
     public Set<HttpSession> getSessions() {
         return sessions;
+    }
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        sessions = new HashSet<HttpSession>();
+        eventMap = new HashMap<Object,Object>();
     }
 
     public void incrementFailedLoginCount() {

@@ -13,7 +13,12 @@ import com.quanetix.model.system.Role;
 import com.quanetix.model.system.Supplier;
 import com.quanetix.model.system.User;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +116,31 @@ public class QuanetixUserTest {
         assertLoginFails("secret-1");
         user.loginWithPassword("secret-2");
         assertTrue(user.isLoggedIn());
+    }
+
+    @Test
+    public void setRolesAreHeldInLowerCase() throws Exception {
+        user.setRoles(Collections.singleton("Billing"));
+        assertTrue(user.isInRole("BILLING"));
+        user.removeRole("billing");
+        assertFalse(user.isInRole("billing"));
+    }
+
+    @Test
+    public void restoredUserTakesAndEndsSessions() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(user);
+        }
+        QuanetixUser restored = (QuanetixUser) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("op7", restored.getLoginId());
+        MockHttpSession session = (MockHttpSession) request.getSession();
+        restored.addSession(session);
+        assertTrue(restored.getSessions().contains(session));
+        restored.logout();
+        assertTrue(restored.getSessions().isEmpty());
+        assertTrue(restored.getEventMap().isEmpty());
     }
 
     private void assertLoginFails(String password) {
