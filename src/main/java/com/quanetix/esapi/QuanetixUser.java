@@ -38,7 +38,7 @@ public class QuanetixUser implements User, Serializable {
     private String accountName = "";           // the full name of the user
     private String screenName = "";             // the screen name of the user
     private String csrfToken   = resetCSRFToken(); // defense against CSRF attack
-    private Set<String> roles  = new java.util.HashSet<String>(); // the user's assigned roles
+    private Set<String> roles  = new HashSet<String>(); // the user's assigned roles
     private Supplier supplier;
     private Role roleData;
     private int userType = 1;
@@ -70,7 +70,7 @@ public class QuanetixUser implements User, Serializable {
         // pick a random non-zero id that no other user has
         long randomId;
         do {
-            randomId = java.lang.Math.abs(ESAPI.randomizer().getRandomLong());
+            randomId = Math.abs(ESAPI.randomizer().getRandomLong());
         } while(ESAPI.authenticator().getUser(randomId) != null || randomId == 0);
         setAccountId(randomId);
     }
