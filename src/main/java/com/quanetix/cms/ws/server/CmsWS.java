@@ -239,8 +239,7 @@ public class CmsWS
                 if("Customer Information is empty in Prepayment System".equals(ex.getFaultInfo().getErrorParam().getErrorMsg())
                         || "Contract Information is empty in Prepayment System".equals(ex.getFaultInfo().getErrorParam().getErrorMsg())
                         || "Not debt".equals(ex.getFaultInfo().getErrorParam().getErrorMsg())) {
-                    debtEnt = null;
-                    debtResult.add(debtEnt);
+                    debtResult.add(null);
                 }                
             } else {
                 throw ex;
